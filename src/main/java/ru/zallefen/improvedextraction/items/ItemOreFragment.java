@@ -1,0 +1,33 @@
+package ru.zallefen.improvedextraction.items;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+import ru.zallefen.improvedextraction.custom.resources.MetalType;
+
+public class ItemOreFragment extends Item {
+    public ItemOreFragment() {
+        this.func_77627_a(true);
+        this.func_77656_e(0);
+    }
+
+    /**
+     * One sub-item per MetalType; its metadata is the constant's index.
+     */
+    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> subItems) {
+        if (this.func_194125_a(tab)) {
+            for (int i = 0; i < MetalType.values().length; ++i) {
+                subItems.add(new ItemStack(this, 1, i));
+            }
+        }
+
+    }
+
+    public String func_77667_c(ItemStack stack) {
+        // The name suffix comes from MetalType.byMeta on the stack's metadata, matching the
+        // sub-items.
+        return this.func_77658_a() + "." + MetalType.byMeta(stack.func_77952_i());
+    }
+}
