@@ -53,6 +53,18 @@ public class JEIPlugin implements IModPlugin {
     @Override
     public void onRuntimeAvailable(@Nonnull IJeiRuntime jeiRuntime) {
         JEIPlugin.jeiRuntime = jeiRuntime;
+        JeiAccessor.jeiRuntimeAvailable = true;
+    }
+
+    /**
+     * Only JeiAccessor calls these, and only once the runtime is available.
+     */
+    static void setFilterText(String filterText) {
+        jeiRuntime.getIngredientFilter().setFilterText(filterText);
+    }
+
+    static String getFilterText() {
+        return jeiRuntime.getIngredientFilter().getFilterText();
     }
 
 }

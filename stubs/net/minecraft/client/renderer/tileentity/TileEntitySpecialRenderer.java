@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.12.2 client): draws a tile entity each frame; nothing is drawn.
+package net.minecraft.client.renderer.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntitySpecialRenderer<T extends TileEntity> {
+    public void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+    }
+}

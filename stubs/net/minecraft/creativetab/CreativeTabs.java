@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.12.2): a creative tab, listing every registered item's variants shown on it.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+public abstract class CreativeTabs {
+    private final String tabLabel;
+
+    public CreativeTabs(String label) {
+        this.tabLabel = label;
+    }
+
+    public String func_78013_b() {
+        return "itemGroup." + tabLabel;
+    }
+
+    public abstract ItemStack func_78016_d();
+
+    public void func_78018_a(NonNullList<ItemStack> items) {
+        for (Item item : ForgeRegistries.ITEMS.getValues())
+            item.func_150895_a(this, items);
+    }
+}
