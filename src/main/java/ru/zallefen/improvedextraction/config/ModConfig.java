@@ -72,14 +72,13 @@ public class ModConfig {
         category = "global_settings";
         config.addCustomCategoryComment(category, "Global mod settings");
         String[] list = config.getStringList("black_list", category, new String[] { "modid:example_ore:0" }, "Block list, drop from which will not be changed \n" +
-                "Format: <modid>:<id>:<meta> or <modid>:<id>:<meta> for all metas");
+                "Format: <modid>:<id>:<meta> or <modid>:<id> for all metas");
 
         // Rebuilt on every sync, so entries removed from the file disappear.
         black_list = new ArrayList<>();
-        // The try wraps the whole loop. An entry with no colon throws on s[1] and skips every
-        // entry after it.
-        try {
-            for (String line : list) {
+        // An entry with no colon throws on s[1]; only that entry is skipped.
+        for (String line : list) {
+            try {
                 // For example, "minecraft:stone" becomes "minecraft:stone:-1", while
                 // "minecraft:stone:1" is kept as written.
                 String[] s = line.split(":");
@@ -87,9 +86,9 @@ public class ModConfig {
                 String ls = s[0]+":"+s[1]+":"+(s.length > 2 ? s[2] : "-1");
 
                 black_list.add(ls);
+            } catch (ArrayIndexOutOfBoundsException e) {
+                e.printStackTrace();
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
-            e.printStackTrace();
         }
 
         // Read from the same global_settings category as the black list.
