@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.ITickable;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -93,6 +94,18 @@ public class World {
     public boolean func_72838_d(Entity entity) {
         field_72996_f.add(entity);
         return true;
+    }
+
+    /**
+     * One tick: every entity, then every ticking tile entity, is updated; dead entities are gone.
+     */
+    public void func_72939_s() {
+        for (Entity entity : new ArrayList<>(field_72996_f))
+            entity.func_70071_h_();
+        field_72996_f.removeIf(entity -> entity.field_70128_L);
+        for (TileEntity tileEntity : new ArrayList<>(tileEntities.values()))
+            if (tileEntity instanceof ITickable)
+                ((ITickable) tileEntity).func_73660_a();
     }
 
     public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {

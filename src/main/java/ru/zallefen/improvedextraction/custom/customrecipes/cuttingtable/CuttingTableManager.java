@@ -20,18 +20,16 @@ public class CuttingTableManager
 	{
 		for (CrystalType type: CrystalType.values())
 		{
+			containers:
 			for (IItemContainer container: type.getGemContainers().getContainers())
 			{
 				// only the first item of the first non-empty container is used
 				for (ItemStack stack: container.getItems())
 				{
-					// The break ends only this inner loop, so each non-empty container registers
-					// its first item. Because put overwrites the same key, the last such
-					// container's item wins.
 					registerRecipe(new ItemData(ModItems.itemRawCrystal, type.getMeta()),
 						stack,
 						type.getCuttingXp(), type.getCuttingClickCount());
-					break;
+					break containers;
 				}
 			}
 		}
