@@ -37,20 +37,28 @@ public abstract class EntityThrowable extends Entity {
         field_70179_y = Math.cos(radYaw) * Math.cos(radPitch) * velocity;
     }
 
+    /**
+     * Moves along the motion in steps of at most a quarter block, stopping at the first living
+     * entity or solid block on the way.
+     */
     @Override
     public void func_70071_h_() {
-        double x = field_70165_t + field_70159_w, y = field_70163_u + field_70181_x, z = field_70161_v + field_70179_y;
-        for (Entity entity : new ArrayList<>(field_70170_p.field_72996_f))
-            if (entity instanceof EntityLivingBase && entity != thrower && entity.func_70092_e(x, y, z) < 1.0) {
-                func_70184_a(new RayTraceResult(entity));
+        double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
+        int steps = Math.max(1, (int) Math.ceil(speed * 4));
+        for (int step = 1; step <= steps; step++) {
+            double x = field_70165_t + field_70159_w / steps, y = field_70163_u + field_70181_x / steps, z = field_70161_v + field_70179_y / steps;
+            for (Entity entity : new ArrayList<>(field_70170_p.field_72996_f))
+                if (entity instanceof EntityLivingBase && entity != thrower && entity.func_70092_e(x, y, z) < 1.0) {
+                    func_70184_a(new RayTraceResult(entity));
+                    return;
+                }
+            BlockPos pos = new BlockPos(x, y, z);
+            if (!field_70170_p.func_175623_d(pos)) {
+                func_70184_a(new RayTraceResult(pos));
                 return;
             }
-        BlockPos pos = new BlockPos(x, y, z);
-        if (!field_70170_p.func_175623_d(pos)) {
-            func_70184_a(new RayTraceResult(pos));
-            return;
+            func_70107_b(x, y, z);
         }
-        func_70107_b(x, y, z);
         field_70181_x -= 0.03;
     }
 
