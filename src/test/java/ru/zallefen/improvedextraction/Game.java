@@ -3,6 +3,7 @@ package ru.zallefen.improvedextraction;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class Game {
     public static synchronized void start(Side side, String config) throws Exception {
         if (dir != null)
             return;
-        dir = Files.createTempDirectory("improvedextraction").toFile();
+        dir = Files.createTempDirectory(Paths.get("target"), "game").toFile();
         if (config != null) {
             new File(dir, "config").mkdirs();
             Files.write(new File(dir, "config/improvedextraction.cfg").toPath(), config.getBytes(StandardCharsets.UTF_8));

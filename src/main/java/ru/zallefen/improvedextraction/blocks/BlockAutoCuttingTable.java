@@ -56,9 +56,7 @@ public class BlockAutoCuttingTable extends Block implements ITileEntityProvider 
      * Only the state of the same block changes, so the tile entity and its items stay.
      */
     public static void setState(boolean working, World world, BlockPos pos) {
-        IBlockState state = world.func_180495_p(pos);
-        if (state.func_177230_c() instanceof BlockAutoCuttingTable)
-            world.func_180501_a(pos, state.func_177226_a(WORKING, working), 3);
+        world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(WORKING, working), 3);
     }
 
     /**
