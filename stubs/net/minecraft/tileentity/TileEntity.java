@@ -28,10 +28,6 @@ public class TileEntity {
         field_145850_b = world;
     }
 
-    public BlockPos func_174877_v() {
-        return field_174879_c;
-    }
-
     public void func_174878_a(BlockPos pos) {
         field_174879_c = pos;
     }

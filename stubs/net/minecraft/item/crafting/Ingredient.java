@@ -23,10 +23,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(stacks);
     }
 
-    public ItemStack[] func_193365_a() {
-        return matchingStacks;
-    }
-
     /**
      * The empty ingredient accepts only an empty slot.
      */

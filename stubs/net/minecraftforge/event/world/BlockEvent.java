@@ -11,22 +11,10 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class BlockEvent extends Event {
-    private final World world;
-    private final BlockPos pos;
     private final IBlockState state;
 
     public BlockEvent(World world, BlockPos pos, IBlockState state) {
-        this.world = world;
-        this.pos = pos;
         this.state = state;
-    }
-
-    public World getWorld() {
-        return world;
-    }
-
-    public BlockPos getPos() {
-        return pos;
     }
 
     public IBlockState getState() {
@@ -39,15 +27,13 @@ public class BlockEvent extends Event {
     public static class HarvestDropsEvent extends BlockEvent {
         private final int fortuneLevel;
         private final List<ItemStack> drops;
-        private final EntityPlayer harvester;
         private final boolean isSilkTouching;
 
         public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, int fortuneLevel, List<ItemStack> drops, EntityPlayer harvester, boolean isSilkTouching) {
             super(world, pos, state);
             this.fortuneLevel = fortuneLevel;
             this.drops = drops;
-            this.harvester = harvester;
-            this.isSilkTouching = isSilkTouching;
+                this.isSilkTouching = isSilkTouching;
         }
 
         public int getFortuneLevel() {
@@ -56,10 +42,6 @@ public class BlockEvent extends Event {
 
         public List<ItemStack> getDrops() {
             return drops;
-        }
-
-        public EntityPlayer getHarvester() {
-            return harvester;
         }
 
         public boolean isSilkTouching() {

@@ -63,7 +63,8 @@ public class LoadTest {
     public void loadsOnTheClientWithTheClientParts() throws Exception {
         assertTrue(ImprovedExtraction.proxy instanceof ClientProxy);
         assertLoaded();
-        assertEquals(3, stackerTooltip().size() - 1);
+        // The display name, then the stored coal, a blank line and the help line from ClientListener.
+        assertEquals(4, stackerTooltip().size());
         assertEquals(51, JEIManager.getItemDescriptions().size());
         assertFalse(Game.jei.descriptions.isEmpty());
     }

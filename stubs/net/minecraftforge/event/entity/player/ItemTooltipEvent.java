@@ -9,21 +9,15 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ItemTooltipEvent extends Event {
     private final ItemStack itemStack;
-    private final EntityPlayer player;
     private final List<String> toolTip;
 
     public ItemTooltipEvent(ItemStack itemStack, EntityPlayer player, List<String> toolTip) {
         this.itemStack = itemStack;
-        this.player = player;
         this.toolTip = toolTip;
     }
 
     public ItemStack getItemStack() {
         return itemStack;
-    }
-
-    public EntityPlayer getEntityPlayer() {
-        return player;
     }
 
     public List<String> getToolTip() {
