@@ -124,6 +124,7 @@ public class StandInLoader {
                 if (stack.func_77973_b().getRegistryName().func_110624_b().equals(mod.modid()) && !oreNames.contains(name))
                     oreNames.add(name);
         System.out.println("ore dictionary names (" + oreNames.size() + "): " + oreNames);
+        // The mod keeps its drop rules in a private list; it is read here only to count them.
         Field rules = Class.forName(modClass.getPackage().getName() + ".custom.drop.CustomDropManager").getDeclaredField("customDrops");
         rules.setAccessible(true);
         System.out.println("custom drop rules: " + ((List<?>) rules.get(null)).size());

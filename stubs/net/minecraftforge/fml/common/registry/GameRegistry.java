@@ -13,6 +13,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.item.crafting.ShapelessRecipes;
@@ -23,6 +24,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.IChunkGenerator;
 import net.minecraftforge.fml.common.IWorldGenerator;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class GameRegistry {
     private static final List<IWorldGenerator> worldGenerators = new ArrayList<>();
@@ -54,11 +56,7 @@ public class GameRegistry {
         register(name, new ShapelessRecipes(output, Arrays.asList(params)));
     }
 
-    private static void register(ResourceLocation name, ShapedRecipes recipe) {
-        ForgeRegistries.RECIPES.register(recipe.setRegistryName(name.func_110624_b(), name.func_110623_a()));
-    }
-
-    private static void register(ResourceLocation name, ShapelessRecipes recipe) {
+    private static void register(ResourceLocation name, IForgeRegistryEntry.Impl<IRecipe> recipe) {
         ForgeRegistries.RECIPES.register(recipe.setRegistryName(name.func_110624_b(), name.func_110623_a()));
     }
 
