@@ -24,12 +24,11 @@ public class InventoryPlayer implements IInventory {
 
     /**
      * Merges the stack into stacks of the same item, meta and NBT, then into empty slots. It tells
-     * whether any of it was taken; what does not fit stays in the given stack.
+     * whether all of it was taken; what does not fit stays in the given stack.
      */
     public boolean func_70441_a(ItemStack stack) {
         if (stack.func_190926_b())
             return false;
-        int before = stack.func_190916_E();
         for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
             ItemStack slot = field_70462_a.get(i);
             if (slot.func_77985_e() && slot.func_77969_a(stack) && ItemStack.func_77970_a(slot, stack)) {
@@ -41,7 +40,7 @@ public class InventoryPlayer implements IInventory {
         for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++)
             if (field_70462_a.get(i).func_190926_b())
                 field_70462_a.set(i, stack.func_77979_a(stack.func_190916_E()));
-        return stack.func_190916_E() < before;
+        return stack.func_190926_b();
     }
 
     public void func_184437_d(ItemStack stack) {

@@ -88,11 +88,12 @@ public class PortableStackerTest {
         assertEquals(5, count(player.field_71071_by.field_70462_a, ModItems.itemOreFragment, -1));
 
         // What does not fit into the inventory drops.
-        pickUp(player, fragments(6));
+        pickUp(player, fragments(8));
         for (int i = 1; i < 36; i++)
-            player.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151055_y, 64));
+            player.field_71071_by.func_70299_a(i, i == 35 ? fragments(60) : new ItemStack(Items.field_151055_y, 64));
         player.field_71134_c.func_187250_a(player, world, stacker, EnumHand.MAIN_HAND);
-        assertEquals(6, count(dropped(world), ModItems.itemOreFragment, -1));
+        assertEquals(64, count(player.field_71071_by.field_70462_a, ModItems.itemOreFragment, -1));
+        assertEquals(4, count(dropped(world), ModItems.itemOreFragment, -1));
     }
 
     /**
