@@ -18,10 +18,11 @@ public class LivingEntityUseItemEvent extends EntityEvent {
     }
 
     /**
-     * Posted when the use is finished, with the item as it was before and what the use left.
+     * Posted when the use is finished, with the item as it was before and what the use left; the
+     * hand then holds the result stack.
      */
     public static class Finish extends LivingEntityUseItemEvent {
-        private final ItemStack result;
+        private ItemStack result;
 
         public Finish(EntityLivingBase entity, ItemStack item, ItemStack result) {
             super(entity, item);
@@ -30,6 +31,10 @@ public class LivingEntityUseItemEvent extends EntityEvent {
 
         public ItemStack getResultStack() {
             return result;
+        }
+
+        public void setResultStack(ItemStack result) {
+            this.result = result;
         }
     }
 }

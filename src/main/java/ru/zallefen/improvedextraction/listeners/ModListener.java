@@ -37,8 +37,11 @@ public class ModListener {
 
         EntityPlayer player = (EntityPlayer) event.getEntity();
 
-        // One skeleton is added for each finished use.
-        player.field_71071_by.func_70441_a(new ItemStack(ModItems.itemFishSkeleton));
+        // One skeleton is added for each finished use. The hand is set to the result stack after
+        // this event, so when the last fish is eaten the skeleton becomes that stack.
+        ItemStack skeleton = new ItemStack(ModItems.itemFishSkeleton);
+        if(event.getResultStack().func_190926_b()) event.setResultStack(skeleton);
+        else player.field_71071_by.func_70441_a(skeleton);
     }
 
     /**

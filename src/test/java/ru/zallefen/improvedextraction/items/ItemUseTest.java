@@ -38,13 +38,14 @@ public class ItemUseTest {
     }
 
     private static int eat(ItemStack food) {
+        int before = food.func_190916_E();
         World world = new World(false, 0);
         EntityPlayerMP player = Game.player(world, food);
         world.func_72838_d(player);
         player.field_71134_c.func_187250_a(player, world, food, EnumHand.MAIN_HAND);
         for (int tick = 0; tick < 32; tick++)
             world.func_72939_s();
-        assertEquals(1, food.func_190916_E());
+        assertEquals(before - 1, food.func_190916_E());
         return Game.count(player.field_71071_by.field_70462_a, ModItems.itemFishSkeleton, 0);
     }
 
@@ -56,6 +57,8 @@ public class ItemUseTest {
     @Test
     public void eatingFishLeavesASkeletonThatWorksAsBoneMeal() {
         assertEquals(1, eat(new ItemStack(Items.field_151115_aP, 2)));
+        // The last fish leaves its skeleton in the hand that held it.
+        assertEquals(1, eat(new ItemStack(Items.field_151115_aP, 1)));
         assertEquals(0, eat(new ItemStack(Items.field_151025_P, 2)));
 
         World world = new World(false, 0);
