@@ -3,6 +3,7 @@
 package mezz.jei;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -38,7 +39,8 @@ public class JeiStandIn implements IModRegistry, IJeiHelpers, IGuiHelper, IRecip
     public final Map<Class<? extends GuiContainer>, String[]> clickAreas = new HashMap<>();
     public final Map<String, List<ItemStack>> craftingItems = new HashMap<>();
     public final Map<String, List<IRecipeWrapper>> recipes = new LinkedHashMap<>();
-    public final Map<Class<? extends Container>, String> transferHandlers = new HashMap<>();
+    // Per container: the category uid, then the recipe slots' start and count, then the inventory slots'.
+    public final Map<Class<? extends Container>, List<Object>> transferHandlers = new HashMap<>();
     private String filterText = "";
 
     /**
@@ -121,7 +123,7 @@ public class JeiStandIn implements IModRegistry, IJeiHelpers, IGuiHelper, IRecip
 
     @Override
     public void addRecipeTransferHandler(Class<? extends Container> containerClass, String recipeCategoryUid, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount) {
-        transferHandlers.put(containerClass, recipeCategoryUid);
+        transferHandlers.put(containerClass, Arrays.asList(recipeCategoryUid, recipeSlotStart, recipeSlotCount, inventorySlotStart, inventorySlotCount));
     }
 
     @Override

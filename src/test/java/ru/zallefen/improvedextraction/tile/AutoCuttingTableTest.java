@@ -164,6 +164,8 @@ public class AutoCuttingTableTest {
         container.func_82846_b(player, 1);
         assertTrue(table.func_70301_a(1).func_190926_b());
         assertEquals(3, count(player.field_71071_by.field_70462_a, Items.field_151045_i, -1));
+        // Results taken out by shift-click give their experience too.
+        assertEquals(12, player.field_71067_cb);
 
         assertArrayEquals(new int[]{0, 2}, table.func_180463_a(EnumFacing.UP));
         assertArrayEquals(new int[]{0, 2}, table.func_180463_a(EnumFacing.EAST));

@@ -21,7 +21,7 @@ public class ContainerAutoCuttingTable extends Container
     public static int FIRST_RECIPE_SLOT = 0;
     public static int NUM_RECIPE_SLOT = 3;
 
-    public static int FIRST_INVENTORY_SLOT = 0;
+    public static int FIRST_INVENTORY_SLOT = 3;
     public static int NUM_INVENTORY_SLOT = 36;
 
     private TileEntityAutoCuttingTable te;
@@ -144,7 +144,8 @@ public class ContainerAutoCuttingTable extends Container
             if (current.func_190916_E() == previous.func_190916_E())
                 return ItemStack.field_190927_a;
 
-            slot.func_190901_a(player, current);
+            // The slot is handed what was taken out, as when it is taken with the mouse.
+            slot.func_190901_a(player, previous.func_77946_l().func_77979_a(previous.func_190916_E() - current.func_190916_E()));
         }
 
         return previous;

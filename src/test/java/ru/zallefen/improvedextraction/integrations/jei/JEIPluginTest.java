@@ -13,8 +13,12 @@ import mezz.jei.JeiStandIn;
 import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeWrapper;
 
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 import ru.zallefen.improvedextraction.Game;
 import ru.zallefen.improvedextraction.custom.ModBlocks;
@@ -23,6 +27,7 @@ import ru.zallefen.improvedextraction.custom.resources.RockType;
 import ru.zallefen.improvedextraction.gui.GuiAutoCuttingTable;
 import ru.zallefen.improvedextraction.gui.containers.ContainerAutoCuttingTable;
 import ru.zallefen.improvedextraction.integrations.jei.categories.CuttingTableCategory;
+import ru.zallefen.improvedextraction.tile.TileEntityAutoCuttingTable;
 
 /**
  * Job 16: what the plugin registers in JEI, and the filter text through JeiAccessor.
@@ -51,7 +56,18 @@ public class JEIPluginTest {
         assertEquals(139, category.getBackground().getWidth());
         assertEquals(GuiAutoCuttingTable.BACKGROUND_TEXTURE, ((JeiStandIn.Drawable) category.getBackground()).texture);
         assertArrayEquals(new String[]{CuttingTableCategory.UID}, jei.clickAreas.get(GuiAutoCuttingTable.class));
-        assertEquals(CuttingTableCategory.UID, jei.transferHandlers.get(ContainerAutoCuttingTable.class));
+        // The transfer handler's recipe slots are the table's, its inventory slots the player's 36.
+        List<Object> transfer = jei.transferHandlers.get(ContainerAutoCuttingTable.class);
+        assertEquals(CuttingTableCategory.UID, transfer.get(0));
+        EntityPlayerMP player = Game.player(new World(false, 0), ItemStack.field_190927_a);
+        TileEntityAutoCuttingTable table = new TileEntityAutoCuttingTable();
+        List<Slot> slots = new ContainerAutoCuttingTable(player.field_71071_by, table).field_75151_b;
+        int recipeStart = (int) transfer.get(1), inventoryStart = (int) transfer.get(3);
+        for (int i = 0; i < slots.size(); i++) {
+            IInventory inventory = slots.get(i).field_75224_c;
+            assertEquals(i >= recipeStart && i < recipeStart + (int) transfer.get(2), inventory == table);
+            assertEquals(i >= inventoryStart && i < inventoryStart + (int) transfer.get(4), inventory == player.field_71071_by);
+        }
         assertEquals(ModBlocks.autoCuttingTable, ((ItemBlock) jei.craftingItems.get(CuttingTableCategory.UID).get(0).func_77973_b()).func_179223_d());
 
         List<IRecipeWrapper> recipes = jei.recipes.get(CuttingTableCategory.UID);
