@@ -60,9 +60,9 @@ public class TopPlugin implements IProbeInfoProvider, Function<ITheOneProbe, Voi
                 ItemStack item = table.func_70301_a(0);
                 // The row is shown when either the slot-0 stack or a result is present; each part
                 // is then checked on its own.
-                if (item != null || table.getResult() != null) {
+                if (!item.func_190926_b() || table.getResult() != null) {
                     //Стиль для заполнения блока
-                    if(item != null) {
+                    if(!item.func_190926_b()) {
                         info.horizontal(info.defaultLayoutStyle().spacing(5).alignment(ElementAlignment.ALIGN_CENTER)).item(item).itemLabel(item);
                     }
                     //Динамичная полоска по progress в таблице

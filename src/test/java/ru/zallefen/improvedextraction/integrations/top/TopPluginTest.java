@@ -47,6 +47,7 @@ public class TopPluginTest {
         World world = new World(false, 0);
         world.func_175656_a(POS, ModBlocks.autoCuttingTable.func_176223_P());
         TileEntityAutoCuttingTable table = (TileEntityAutoCuttingTable) world.func_175625_s(POS);
+        assertTrue(probe(world).isEmpty());
         ItemStack crystal = new ItemStack(ModItems.itemRawCrystal, 1, CrystalType.EMERALD.getMeta());
         table.func_70299_a(0, crystal);
         table.func_70299_a(2, new ItemStack(ModItems.itemCuttingDisk));
