@@ -227,12 +227,12 @@ public class ModRecipes {
 	private static void addAxeRecipe(ItemAxe axe, ItemStack stick, ItemStack material) {
 		// Both mirrored layouts are registered.
 		ModRecipes.shaped(axe, "MM", "MS", " S", 'M', material, 'S', stick);
-		ModRecipes.shaped(axe, "MM", "SM", "S ", 'M', material, 'S', stick);
+		GameRegistry.addShapedRecipe(new ResourceLocation("improvedextraction", axe.func_77658_a() + "_mirrored"), null, new ItemStack(axe), "MM", "SM", "S ", 'M', material, 'S', stick);
 	}
 	
 	private static void addHoeRecipe(ItemHoe hoe, ItemStack stick, ItemStack material) {
 		ModRecipes.shaped(hoe, "MM", " S", " S",'M', material, 'S', stick);
-		ModRecipes.shaped(hoe, "MM", "S ", "S ",'M', material, 'S', stick);
+		GameRegistry.addShapedRecipe(new ResourceLocation("improvedextraction", hoe.func_77658_a() + "_mirrored"), null, new ItemStack(hoe), "MM", "S ", "S ",'M', material, 'S', stick);
 	}
 	
 	private static void addSwordRecipe(ItemSword sword, ItemStack stick, ItemStack material) {

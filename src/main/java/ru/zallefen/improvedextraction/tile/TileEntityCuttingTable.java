@@ -124,8 +124,9 @@ public class TileEntityCuttingTable extends TileEntity {
                 if (!func_145831_w().field_72995_K) {
                     // The output goes through setItem, so an output that has its own recipe can be
                     // cut again.
-                    setItem(tableResult.getOutput().func_77946_l());
+                    ItemStack output = tableResult.getOutput().func_77946_l();
                     resetProcess();
+                    setItem(output);
                 }
                 field_145850_b.func_184148_a(null, field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o() + 1.2, field_174879_c.func_177952_p() + 0.5, SoundEvents.field_187665_Y, SoundCategory.PLAYERS, 1.0F, 1.5F);
             } else {

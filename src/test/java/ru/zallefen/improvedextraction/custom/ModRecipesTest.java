@@ -126,6 +126,8 @@ public class ModRecipesTest {
             assertStack(stack(ModItems.itemFiniteAxe, 0), craft(axe, ingot, stick));
         for (String hoe : Arrays.asList("aa  b  b ", "aa b  b  "))
             assertStack(stack(ModItems.itemFiniteHoe, 0), craft(hoe, ingot, stick));
+        for (Item tool : Arrays.asList(ModItems.itemFiniteAxe, ModItems.itemFiniteHoe))
+            assertEquals(2, ForgeRegistries.RECIPES.getValues().stream().filter(recipe -> recipe.func_77571_b().func_77973_b() == tool).count());
         assertStack(stack(ModItems.itemCuttingTool, 0), craft(" a  b  c ", stack(ModItems.itemRawCrystal, 0), stack(Items.field_151007_F, 0), stick));
         assertStack(stack(ModBlocks.cuttingTable, 0), craft(" a  b  a ", stack(Blocks.field_150333_U, 0), stack(Blocks.field_150462_ai, 0)));
         assertStack(stack(ModItems.itemCuttingDisk, 0), craft("abab baba", stack(Items.field_151045_i, 0), iron));

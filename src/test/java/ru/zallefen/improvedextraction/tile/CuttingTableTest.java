@@ -24,6 +24,8 @@ import ru.zallefen.improvedextraction.Game;
 import ru.zallefen.improvedextraction.custom.ModBlocks;
 import ru.zallefen.improvedextraction.custom.ModItems;
 import ru.zallefen.improvedextraction.custom.customrecipes.cuttingtable.CuttingTableManager;
+import ru.zallefen.improvedextraction.custom.customrecipes.cuttingtable.CuttingTableRecipe;
+import ru.zallefen.improvedextraction.custom.drop.ItemData;
 import ru.zallefen.improvedextraction.custom.resources.CrystalType;
 
 /**
@@ -68,6 +70,9 @@ public class CuttingTableTest {
         assertEquals(1, table.getItem().func_190916_E());
         assertEquals(2, player.func_184614_ca().func_190916_E());
 
+        // A recipe for any aquamarine gem, so the cut's output can be cut again.
+        CuttingTableRecipe again = new CuttingTableRecipe(new ItemData(aquamarine), new ItemStack(ruby), 0, 1);
+        CuttingTableManager.getRecipes().put(again.getInput(), again);
         ItemStack tool = new ItemStack(ModItems.itemCuttingTool);
         player.func_184611_a(EnumHand.MAIN_HAND, tool);
         for (int click = 1; click <= 7; click++) {
@@ -78,6 +83,7 @@ public class CuttingTableTest {
             Thread.sleep(click < 7 ? 1010 : 0);
         }
         assertEquals(aquamarine, table.getItem().func_77973_b());
+        assertEquals(again, table.getTableResult());
 
         // An empty hand takes the gem off the table; it drops above.
         player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);

@@ -41,7 +41,8 @@ public class BlockCuttingTable extends Block implements ITileEntityProvider {
 
     @Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player,
-            EnumHand hand, @Nullable ItemStack heldItem, EnumFacing facing, float clickX, float clickY, float clickZ) {
+            EnumHand hand, EnumFacing facing, float clickX, float clickY, float clickZ) {
+        ItemStack heldItem = player.func_184614_ca();
         // Only the main hand is handled, so one click never runs this logic a second time for the
         // off hand.
         if (hand != EnumHand.MAIN_HAND) return false;
@@ -66,14 +67,14 @@ public class BlockCuttingTable extends Block implements ITileEntityProvider {
             if (!world.field_72995_K) {
                 InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(), te.getItem());
             }
-            te.setItem(null);
+            te.setItem(ItemStack.field_190927_a);
         }
 
         // A similar held item leaves the table as it is. Otherwise the held stack goes to the
         // table and its count drops by one.
         if (heldItem != null  && (te.getItem() == null || !ItemUtils.isSimilar(heldItem, te.getItem())) ) {
             te.setItem(heldItem);
-            heldItem.field_77994_a--;
+            heldItem.func_190918_g(1);
         }
 
         return true;

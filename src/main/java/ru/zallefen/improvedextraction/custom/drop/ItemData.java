@@ -81,11 +81,10 @@ public class ItemData
 		return false;
 	}
 	
+	// Only the item counts, since equals lets a wildcard match any data.
 	@Override
 	public int hashCode()
 	{
-		int result = item != null ? item.hashCode() : 0;
-		result = 31 * result + data;
-		return result;
+		return item != null ? item.hashCode() : 0;
 	}
 }

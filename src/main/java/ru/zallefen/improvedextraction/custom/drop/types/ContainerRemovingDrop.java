@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.oredict.OreDictionary;
 
 import ru.zallefen.improvedextraction.custom.drop.itemcontainers.IItemContainer;
 import ru.zallefen.improvedextraction.utils.Counter;
@@ -31,9 +32,10 @@ public class ContainerRemovingDrop implements IDrop {
             ItemStack stack = iter.next();
             // The container is re-resolved for every drop stack.
             for(ItemStack itemStack: removable.getItems()){
-                // Matches on both compared values. Stack size is ignored.
-                if(itemStack.func_77973_b() == stack.func_77973_b() && itemStack.func_77952_i() == stack.func_77952_i()){
+                // Matches on item and damage; a wildcard damage matches any. Stack size is ignored.
+                if(itemStack.func_77973_b() == stack.func_77973_b() && (itemStack.func_77952_i() == OreDictionary.WILDCARD_VALUE || itemStack.func_77952_i() == stack.func_77952_i())){
                     iter.remove();
+                    break;
                 }
             }
         }
