@@ -72,9 +72,9 @@ public class ModBlocks {
     private static void registerBlock(Block block, String name, ItemBlock itemBlock) {
         // The same name becomes both the unlocalized name ("tile." + name) and the registry path.
         // The model lookup in registerBlockRender(Block) depends on the two staying equal.
-        ForgeRegistries.BLOCKS.register(((Block) block
+        ForgeRegistries.BLOCKS.register(block
                 .func_149663_c(name)
-                .setRegistryName("improvedextraction", name))
+                .setRegistryName("improvedextraction", name)
                 .func_149647_a(ImprovedExtraction.creativeTab));
 
         // The ItemBlock gets the block's exact registry name, so both share one id.

@@ -153,9 +153,9 @@ public class ModItems {
     private static void registerItem(Item item, String name) {
         // The same name becomes both the unlocalized name and the registry path, and the registry
         // path is later reused as the model path.
-        ForgeRegistries.ITEMS.register(((Item) item
+        ForgeRegistries.ITEMS.register(item
                 .func_77655_b(name)
-                .setRegistryName("improvedextraction", name))
+                .setRegistryName("improvedextraction", name)
                 .func_77637_a(ImprovedExtraction.creativeTab));
     }
 

@@ -146,13 +146,13 @@ public class ModRecipes {
 	 */
 	private static Ingredient[] amountData(Item item, int amount, int data) {
 		Ingredient[] ingredients = new Ingredient[amount];
-		Arrays.fill(ingredients, Ingredient.func_193369_a(new ItemStack[] {new ItemStack(item, 1, data)}));
+		Arrays.fill(ingredients, Ingredient.func_193369_a(new ItemStack(item, 1, data)));
 		return ingredients;
 	}
 	
 	private static Ingredient[] amountData(Block block, int amount, int data) {
 		Ingredient[] ingredients = new Ingredient[amount];
-		Arrays.fill(ingredients, Ingredient.func_193369_a(new ItemStack[] {new ItemStack(block, 1, data)}));
+		Arrays.fill(ingredients, Ingredient.func_193369_a(new ItemStack(block, 1, data)));
 		return ingredients;
 	}
 	

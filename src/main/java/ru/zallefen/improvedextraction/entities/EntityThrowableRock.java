@@ -40,7 +40,7 @@ public class EntityThrowableRock extends EntityThrowable
             {
                 // Particles spawn at the entity's position with zero velocity, using the small
                 // rock item's ID as the texture parameter.
-                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[] {Item.func_150891_b(ModItems.itemSmallRock)});
+                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D, Item.func_150891_b(ModItems.itemSmallRock));
             }
         }
     }

@@ -19,7 +19,7 @@ public class ClientListener {
     @SubscribeEvent
     public void onItemTooltip(ItemTooltipEvent event) {
         ItemStack is = event.getItemStack();
-        if(!(is.func_77973_b() == ModItems.itemPortableStacker)) return;
+        if(is.func_77973_b() != ModItems.itemPortableStacker) return;
 
         NBTTagCompound nbt = is.func_77978_p();
         if(nbt == null || !nbt.func_74764_b("StackerItemStacks")) return;
@@ -37,7 +37,7 @@ public class ClientListener {
         // The blank line and help text are added whenever the tag is present, even if no entry had
         // a recipe.
         event.getToolTip().add("");
-        event.getToolTip().add(I18n.func_74837_a("tooltip.portable_stacker.help", new Object[0]));
+        event.getToolTip().add(I18n.func_74837_a("tooltip.portable_stacker.help"));
 
     }
 }

@@ -389,7 +389,7 @@ public class TileEntityAutoCuttingTable extends TileEntity implements ITickable,
         if (func_145818_k_()) {
             return new TextComponentString(func_70005_c_());
         } else {
-            return new TextComponentTranslation(func_70005_c_(), new Object[0]);
+            return new TextComponentTranslation(func_70005_c_());
         }
     }
 

@@ -115,7 +115,7 @@ public class TileEntityCuttingTable extends TileEntity {
         if (tableResult != null) {
             clickCount++;
 
-            field_145850_b.func_175688_a(EnumParticleTypes.ITEM_CRACK, field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o() + 1.2, field_174879_c.func_177952_p() + 0.5, (Wrapper.RANDOM.nextFloat() - 0.5) / 5, (Wrapper.RANDOM.nextFloat() - 0.5) / 5, (Wrapper.RANDOM.nextFloat() - 0.5) / 5, new int[]{Item.func_150891_b(getItem().func_77973_b()), getItem().func_77952_i()});
+            field_145850_b.func_175688_a(EnumParticleTypes.ITEM_CRACK, field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o() + 1.2, field_174879_c.func_177952_p() + 0.5, (Wrapper.RANDOM.nextFloat() - 0.5) / 5, (Wrapper.RANDOM.nextFloat() - 0.5) / 5, (Wrapper.RANDOM.nextFloat() - 0.5) / 5, Item.func_150891_b(getItem().func_77973_b()), getItem().func_77952_i());
 
             // With a 4-click recipe, completion needs at least 3 seconds after the first accepted
             // click. The item is replaced only when field_72995_K is false, but the sound plays on

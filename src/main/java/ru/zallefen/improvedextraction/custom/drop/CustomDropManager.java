@@ -45,7 +45,7 @@ public class CustomDropManager {
      * rule with meta -1 only replaces an earlier -1 rule, never rules with an explicit meta.
      */
     public static void registerDrop(CustomDrop customDrop) {
-        if (ModConfig.black_list.contains(customDrop.getBlock().getRegistryName() + ":" + String.valueOf(customDrop.getBlockMeta()))
+        if (ModConfig.black_list.contains(customDrop.getBlock().getRegistryName() + ":" + customDrop.getBlockMeta())
                 || ModConfig.black_list.contains(customDrop.getBlock().getRegistryName() + ":-1"))
         {
             return;

@@ -24,7 +24,7 @@ public enum GemType implements IExtractableType {
     COAL(0, "coal"),
     REDSTONE(1, "redstone"),
     LAPIS(2, "lapis"),
-    QUARTZ(3, "quartz", new OreContainer(RockType.NETHER, new ItemContainer((Blocks.field_150449_bY)))),
+    QUARTZ(3, "quartz", new OreContainer(RockType.NETHER, new ItemContainer(Blocks.field_150449_bY))),
     BIOTITE(4, "biotite", new OreContainer(RockType.END, new IdItemContainer("quark:biotite_ore", 0))),
     INFERIUM(5, "inferium"),
     PROSPERITY(6, "prosperity");

@@ -55,7 +55,7 @@ public class TopPlugin implements IProbeInfoProvider, Function<ITheOneProbe, Voi
             //Ищем стол и проверяем, что он был найден
             TileEntity tileEntity = world.func_175625_s(data.getPos());
             if(tileEntity instanceof TileEntityAutoCuttingTable) {
-                TileEntityAutoCuttingTable table = ((TileEntityAutoCuttingTable) tileEntity);
+                TileEntityAutoCuttingTable table = (TileEntityAutoCuttingTable) tileEntity;
 
                 ItemStack item = table.func_70301_a(0);
                 // The row is shown when either the slot-0 stack or a result is present; each part

@@ -15,7 +15,6 @@ import mezz.jei.api.gui.IRecipeLayout;
 import mezz.jei.api.ingredients.IIngredients;
 import mezz.jei.api.recipe.BlankRecipeCategory;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
@@ -91,9 +90,7 @@ public class CuttingTableCategory extends BlankRecipeCategory<CuttingTableBlankR
 
     @Override
     public String getTitle() {
-        final Block autoCuttingTable = ModBlocks.autoCuttingTable;
-
-        String localizedName = autoCuttingTable.func_149732_F();
+        String localizedName = ModBlocks.autoCuttingTable.func_149732_F();
 
         // упс, что-то тут не в порядке)
         if (localizedName == null) {

@@ -28,7 +28,7 @@ public class RecipeWrapper extends BlankRecipeWrapper {
     public void getIngredients(IIngredients ingredients) {
         // Each non-empty input becomes its own one-stack list. Stacks for which func_190926_b is
         // true are skipped, so indexes shift past them.
-        List<List<ItemStack>> inputs = Lists.newArrayList();;
+        List<List<ItemStack>> inputs = Lists.newArrayList();
         for (ItemStack in : recipe.getInputs()) {
             if (!in.func_190926_b()) {
                 inputs.add(Collections.singletonList(in));
@@ -36,7 +36,7 @@ public class RecipeWrapper extends BlankRecipeWrapper {
         }
         ingredients.setInputLists(ItemStack.class, inputs);
 
-        List<ItemStack> outputs = Lists.newArrayList();;
+        List<ItemStack> outputs = Lists.newArrayList();
         // Empty outputs are dropped the same way. The kept stacks go in as one flat list.
         for (ItemStack out : recipe.getOutputs()) {
             if (!out.func_190926_b()) {
