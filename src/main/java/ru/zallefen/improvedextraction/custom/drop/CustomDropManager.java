@@ -136,8 +136,7 @@ public class CustomDropManager {
                                 dropsList.add(new RemovingDrop(new ItemData(itemBlock.func_179223_d(),
                                         itemStack.func_77952_i())));
                             }
-                            dropsList.add(new Drop(new ItemStack(ModItems.itemRock, 1, type.getMeta()), 1, 1,
-                                    2, 2, 3));
+                            dropsList.add(new Drop(new ItemStack(ModItems.itemRock, 1, type.getMeta()), Wrapper.ROCKS_COUNT));
                             customDrop.addDrop(new SilkTouchDrop(null, dropsList));
                             // This runs before registerDrop, so anything it adds to customDrop is
                             // part of the registered rule.

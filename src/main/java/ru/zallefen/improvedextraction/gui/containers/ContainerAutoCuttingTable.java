@@ -119,7 +119,7 @@ public class ContainerAutoCuttingTable extends Container
             {
                 // Tile slots go to the player slots, which span the 36 indices after the tile's
                 // slots, searched from the end.
-                if (!this.func_75135_a(current, this.te.func_70302_i_(), 36 + this.te.func_70302_i_(), true))
+                if (!this.func_75135_a(current, this.te.func_70302_i_(), NUM_INVENTORY_SLOT + this.te.func_70302_i_(), true))
                     return ItemStack.field_190927_a;
             }
             else
