@@ -54,11 +54,11 @@ public class ModRecipes {
 		
 		// Each cobblestone variant smelts into the first block entry of each of its containers.
 		// Every container with a block adds its own recipe for the same input.
-		for (BlockCustomCobblestone.EnumType oreMetaTypes : BlockCustomCobblestone.EnumType.values()) {
-			for (IItemContainer itemContainer : oreMetaTypes.getSmeltingItemContainers()) {
+		for (BlockCustomCobblestone.EnumType type : BlockCustomCobblestone.EnumType.values()) {
+			for (IItemContainer itemContainer : type.getSmeltingItemContainers()) {
 				for (ItemStack itemStack : itemContainer.getItems()) {
 					if (itemStack.func_77973_b() instanceof ItemBlock) {
-						ModRecipes.smelting(ModRecipes.data(ModBlocks.customCobblestone, oreMetaTypes.getMeta()), ModRecipes.data(((ItemBlock)itemStack.func_77973_b()).func_179223_d(), itemStack.func_77952_i()), 0.0f);
+						ModRecipes.smelting(ModRecipes.data(ModBlocks.customCobblestone, type.getMeta()), ModRecipes.data(((ItemBlock)itemStack.func_77973_b()).func_179223_d(), itemStack.func_77952_i()), 0.0f);
 						break;
 					}
 				}

@@ -18,9 +18,9 @@ public class OreDictionaryHandler
         {
             // Each cobblestone type may have several names or none. Every name maps to the same
             // block stack with that type's meta.
-            for (String odn : type.getOreDictionaryNames().get())
+            for (String oreDictionaryName : type.getOreDictionaryNames().get())
             {
-                OreDictionary.registerOre(odn, new ItemStack(Item.func_150898_a(ModBlocks.customCobblestone), 1, type.getMeta()));
+                OreDictionary.registerOre(oreDictionaryName, new ItemStack(Item.func_150898_a(ModBlocks.customCobblestone), 1, type.getMeta()));
             }
         }
 

@@ -78,40 +78,40 @@ public class ItemPortableStacker extends Item {
             }
             EntityPlayer player = event.getEntityPlayer();
             player.field_70170_p.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187638_cR, SoundCategory.PLAYERS, 0.2F, ((player.func_70681_au().nextFloat() - player.func_70681_au().nextFloat()) * 0.7F + 1.0F) * 2.0F);
-            ItemStack picketUp = event.getItem().func_92059_d().func_77946_l();
+            ItemStack pickedUp = event.getItem().func_92059_d().func_77946_l();
             // The entity's stack is copied and then emptied, so the whole pickup goes into the
             // stacker.
             event.getItem().func_92059_d().func_190920_e(0);
             NBTTagList list = compound.func_150295_c("StackerItemStacks", 10);
             NBTTagList newList = new NBTTagList();
             LinkedList<ItemStack> similarStacks = new LinkedList<>();
-            int count = picketUp.func_190916_E();
+            int count = pickedUp.func_190916_E();
             // Stored stacks with the same item and metadata go to similarStacks and add to count;
             // the others are copied unchanged into newList.
             for (int i = 0; i < list.func_74745_c(); i++) {
                 NBTTagCompound stackCompound = list.func_150305_b(i);
                 ItemStack stack = new ItemStack(stackCompound);
-                if (stack.func_77973_b() == picketUp.func_77973_b() && stack.func_77952_i() == picketUp.func_77952_i()) {
+                if (stack.func_77973_b() == pickedUp.func_77973_b() && stack.func_77952_i() == pickedUp.func_77952_i()) {
                     similarStacks.add(stack);
                     count += stack.func_190916_E();
                 } else {
                     newList.func_74742_a(stackCompound);
                 }
             }
-            boolean b = true;
+            boolean notMerged = true;
             for (ItemStack similarStack : similarStacks) {
-                if (similarStack.func_77973_b() == picketUp.func_77973_b() && similarStack.func_77952_i() == picketUp.func_77952_i()) {
+                if (similarStack.func_77973_b() == pickedUp.func_77973_b() && similarStack.func_77952_i() == pickedUp.func_77952_i()) {
                     // The pickup merges into a stored stack only if func_77970_a also agrees;
                     // otherwise it becomes its own entry.
-                    if (ItemStack.func_77970_a(picketUp, similarStack)) {
-                        similarStack.func_190917_f(picketUp.func_190916_E());
-                        b = false;
+                    if (ItemStack.func_77970_a(pickedUp, similarStack)) {
+                        similarStack.func_190917_f(pickedUp.func_190916_E());
+                        notMerged = false;
                         break;
                     }
                 }
             }
-            if (b) {
-                similarStacks.add(picketUp);
+            if (notMerged) {
+                similarStacks.add(pickedUp);
             }
             // Limited by stored items and by func_77958_k() minus func_77952_i(). Example: 20
             // items, input 9, 5 left gives min(2, 5) = 2 batches that remove 18.

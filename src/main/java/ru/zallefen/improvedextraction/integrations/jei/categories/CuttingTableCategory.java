@@ -65,7 +65,7 @@ public class CuttingTableCategory extends BlankRecipeCategory<CuttingTableBlankR
     private int yOff = 17;
 
     private final IDrawable background;
-    protected final IDrawableAnimated flame;
+    protected final IDrawableAnimated progressBar;
 
     public CuttingTableCategory(IGuiHelper guiHelper) {
 
@@ -78,9 +78,9 @@ public class CuttingTableCategory extends BlankRecipeCategory<CuttingTableBlankR
                 66 );
 
         // 176, 0 - сдвиг в текстуре для нужной картинки
-        IDrawableStatic flameDrawable = guiHelper.createDrawable(backgroundLocation, 176, 0, 23, 7);
+        IDrawableStatic progressBarDrawable = guiHelper.createDrawable(backgroundLocation, 176, 0, 23, 7);
         // Repeats every 200 ticks and grows from the left.
-        this.flame = guiHelper.createAnimatedDrawable(flameDrawable, 200, IDrawableAnimated.StartDirection.LEFT, false);
+        this.progressBar = guiHelper.createAnimatedDrawable(progressBarDrawable, 200, IDrawableAnimated.StartDirection.LEFT, false);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CuttingTableCategory extends BlankRecipeCategory<CuttingTableBlankR
     @Override
     public void drawExtras(Minecraft minecraft) {
         // Texture position 80,39 minus the offsets gives 50,22 inside the cropped background.
-        flame.draw(minecraft, 80 - xOff, 39 - yOff);
+        progressBar.draw(minecraft, 80 - xOff, 39 - yOff);
     }
 
     // определяет где находятся слоты
