@@ -28,7 +28,7 @@ import ru.zallefen.improvedextraction.integrations.jei.JEIManager;
 import ru.zallefen.improvedextraction.proxy.ClientProxy;
 
 /**
- * Job 1, the client side: see ServerLoadTest for the server.
+ * Loading on the client side: see ServerLoadTest for the server.
  */
 public class LoadTest {
     @BeforeClass

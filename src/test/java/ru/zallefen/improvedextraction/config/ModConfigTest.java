@@ -32,7 +32,7 @@ import ru.zallefen.improvedextraction.custom.ModItems;
 import ru.zallefen.improvedextraction.custom.resources.MetalType;
 
 /**
- * Job 2: a config file written before the start.
+ * A config file written before the start.
  */
 public class ModConfigTest {
     private static final String CONFIG = "metal_types {\n    B:iron=false\n}\n"

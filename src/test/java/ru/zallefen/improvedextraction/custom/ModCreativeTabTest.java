@@ -26,7 +26,7 @@ import ru.zallefen.improvedextraction.custom.resources.CrystalType;
 import ru.zallefen.improvedextraction.custom.resources.RockType;
 
 /**
- * Job 15: the creative tab, the variants' names, item tints and the custom cobblestone.
+ * The creative tab, the variants' names, item tints and the custom cobblestone.
  */
 public class ModCreativeTabTest {
     @BeforeClass

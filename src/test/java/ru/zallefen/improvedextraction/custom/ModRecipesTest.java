@@ -27,7 +27,7 @@ import ru.zallefen.improvedextraction.custom.resources.MetalType;
 import ru.zallefen.improvedextraction.custom.resources.RockType;
 
 /**
- * Jobs 7 and 8, with another mod's iron and aluminum ingots in the ore dictionary.
+ * Crafting and smelting, with another mod's iron and aluminum ingots in the ore dictionary.
  */
 public class ModRecipesTest {
     private static Item otherIron, aluminum;

@@ -16,7 +16,7 @@ import ru.zallefen.improvedextraction.Game;
 import ru.zallefen.improvedextraction.custom.ModBlocks;
 
 /**
- * Job 14: finite ore veins in the End, placed as chunks generate.
+ * Finite ore veins in the End, placed as chunks generate.
  */
 public class GenerationHandlerTest {
     @BeforeClass

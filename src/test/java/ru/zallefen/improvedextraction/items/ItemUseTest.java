@@ -27,7 +27,7 @@ import ru.zallefen.improvedextraction.custom.ModItems;
 import ru.zallefen.improvedextraction.entities.EntityThrowableRock;
 
 /**
- * Jobs 12 and 13: the fish skeleton and the thrown small rock.
+ * The fish skeleton and the thrown small rock.
  */
 public class ItemUseTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -28,7 +28,7 @@ import ru.zallefen.improvedextraction.custom.resources.MetalType;
 import ru.zallefen.improvedextraction.custom.resources.RockType;
 
 /**
- * Job 11: a stacker in the hotbar stores what the player picks up and compresses full batches.
+ * A stacker in the hotbar stores what the player picks up and compresses full batches.
  */
 public class PortableStackerTest {
     @BeforeClass

@@ -39,7 +39,7 @@ import ru.zallefen.improvedextraction.gui.GuiAutoCuttingTable;
 import ru.zallefen.improvedextraction.gui.containers.ContainerAutoCuttingTable;
 
 /**
- * Job 10: the auto cutting table, placed and used by a player, powered through its sides.
+ * The auto cutting table, placed and used by a player, powered through its sides.
  */
 public class AutoCuttingTableTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -29,7 +29,7 @@ import ru.zallefen.improvedextraction.custom.drop.ItemData;
 import ru.zallefen.improvedextraction.custom.resources.CrystalType;
 
 /**
- * Job 9: the manual cutting table. Other mods' gems give the crystals a cutting recipe.
+ * The manual cutting table. Other mods' gems give the crystals a cutting recipe.
  */
 public class CuttingTableTest {
     private static Item aquamarine, ruby;

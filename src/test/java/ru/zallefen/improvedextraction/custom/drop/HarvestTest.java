@@ -32,7 +32,7 @@ import ru.zallefen.improvedextraction.custom.resources.RockType;
 import ru.zallefen.improvedextraction.utils.StateInfo;
 
 /**
- * Jobs 3 to 6: what blocks drop once the mod is loaded.
+ * What blocks drop once the mod is loaded.
  */
 public class HarvestTest {
     private static Block platinumOre, netherIronOre, endIronOre;

@@ -30,7 +30,7 @@ import ru.zallefen.improvedextraction.integrations.jei.categories.CuttingTableCa
 import ru.zallefen.improvedextraction.tile.TileEntityAutoCuttingTable;
 
 /**
- * Job 16: what the plugin registers in JEI, and the filter text through JeiAccessor.
+ * What the plugin registers in JEI, and the filter text through JeiAccessor.
  */
 public class JEIPluginTest {
 

@@ -27,7 +27,7 @@ import ru.zallefen.improvedextraction.custom.resources.CrystalType;
 import ru.zallefen.improvedextraction.tile.TileEntityAutoCuttingTable;
 
 /**
- * Job 17: The One Probe on both tables.
+ * The One Probe on both tables.
  */
 public class TopPluginTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
